@@ -28,7 +28,7 @@ public class AdClass {
     private Activity instance;
     private static final String TAG = "AdClass";
     private RelativeLayout mFrameLayout;
-    private int nVideoCallIndex,nVideoCallIndex_;
+    private int nVideoCallIndex=-1,nVideoCallIndex_;
     private boolean bVideoLoad;
     private boolean bPlayOnLoad;
     private boolean bVideoLoad_;
@@ -162,7 +162,35 @@ public class AdClass {
         });
     }
 
-    public void loadBannerAd(){}
+    public void loadBannerAd(){
+        if(mBannerContainer==null)return;
+        bShowBanner=true;
+        if(bannerAd==null){
+            bannerAd=new b_2(instance);
+            bannerAd.a(IDBanner);
+            bannerAd.a(new com.anythink.a.b.c() {
+                @Override
+                public void a() {
+                    bBannerLoading=false;
+                    // A hideBanner or removeBanner during the load keeps the container hidden.
+                    if(bShowBanner)mBannerContainer.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void a(m adError) {
+                    Log.e(TAG,"onBannerAdLoadFail:"+adError.e());
+                    bBannerLoading=false;
+                }
+            });
+        }
+        // removeBanner takes the banner out of the container, so it is put back here.
+        if(bannerAd.getParent()!=mBannerContainer){
+            mBannerContainer.addView(bannerAd,new FrameLayout.LayoutParams(bannerWidth,bannerHeight));
+        }
+        if(bBannerLoading)return;
+        bBannerLoading=true;
+        bannerAd.a();
+    }
 
     public void hideBanner(){
         // The flag is cleared even before initAd has built the container.
@@ -192,7 +220,16 @@ public class AdClass {
         });
     }
 
-    private void ctrlBgm(int s){}
+    private void ctrlBgm(int s){
+        // 0 pauses and 1 resumes the game's music, through the engine as onVideoCallback does.
+        final String script = s==0?"cc.audioEngine.pauseMusic()":"cc.audioEngine.resumeMusic()";
+        Cocos2dxHelper.runOnGLThread(new Runnable() {
+            @Override
+            public void run() {
+                Cocos2dxJavascriptJavaBridge.evalString(script);
+            }
+        });
+    }
     boolean bVideoLoading=false;
     Timer taskTimer=new Timer();
     com.anythink.c.b.a_2 rewardVideoAd;
@@ -514,11 +551,11 @@ public class AdClass {
     }
 
     protected void onResume(){
-
+        Adjust.onResume();
     }
 
     protected void onPause(){
-
+        Adjust.onPause();
     }
 
 }

@@ -7,6 +7,7 @@ public class Const {
      */
     public final static String AdjustKer="YOUR_ADJUST_EVENT_TOKEN";
     public final static String AdjustKer1="YOUR_ADJUST_EVENT_TOKEN_1";
+    public final static String AdjustAppToken="YOUR_ADJUST_APP_TOKEN";
 
     public final static String gt_signin="gt_signin";
 
