@@ -9,25 +9,9 @@ import android.content.Context;
 import com.anythink.core.b.FullScreenAd;
 import com.anythink.core.b.m;
 
-public class a_2 extends FullScreenAd {
-    private c listener;
-
+public class a_2 extends FullScreenAd<c> {
     public a_2(Context context, String placementId) {
         super(context, 0xFF2E7D32);
-    }
-
-    public void a(c listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    protected void loaded() {
-        listener.a();
-    }
-
-    @Override
-    protected void loadFailed(m error) {
-        listener.a(error);
     }
 
     @Override
@@ -39,16 +23,6 @@ public class a_2 extends FullScreenAd {
     @Override
     protected void played(com.anythink.core.b.a_2 info) {
         listener.b(info);
-    }
-
-    @Override
-    protected void clicked(com.anythink.core.b.a_2 info) {
-        listener.d(info);
-    }
-
-    @Override
-    protected void closed(com.anythink.core.b.a_2 info) {
-        listener.c(info);
     }
 
     @Override

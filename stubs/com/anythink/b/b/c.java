@@ -1,18 +1,14 @@
 /*
- * Stand-in for the ad network SDK's interstitial listener, which no package serves.
+ * Stand-in for the ad network SDK's interstitial listener, which no package serves: the callbacks
+ * beside those that FullScreenAd.Listener shares.
  */
 package com.anythink.b.b;
 
+import com.anythink.core.b.FullScreenAd;
 import com.anythink.core.b.a_2;
 import com.anythink.core.b.m;
 
-public interface c {
-    /** Loaded. */
-    void a();
-
-    /** Load failed. */
-    void a(m error);
-
+public interface c extends FullScreenAd.Listener {
     /** Video started. */
     void a(a_2 info);
 
@@ -21,12 +17,6 @@ public interface c {
 
     /** Video error. */
     void b(m error);
-
-    /** Closed. */
-    void c(a_2 info);
-
-    /** Clicked. */
-    void d(a_2 info);
 
     /** Shown. */
     void e(a_2 info);

@@ -12,9 +12,25 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-public abstract class FullScreenAd {
+public abstract class FullScreenAd<L extends FullScreenAd.Listener> {
     public static final long PLAY_TIME_MS = 3000;
 
+    /** The callbacks that both full-screen ad types' listeners share. */
+    public interface Listener {
+        /** Loaded. */
+        void a();
+
+        /** Load failed. */
+        void a(m error);
+
+        /** Closed. */
+        void c(a_2 info);
+
+        /** Clicked. */
+        void d(a_2 info);
+    }
+
+    protected L listener;
     private final Context context;
     private final int colour;
     private boolean ready;
@@ -24,11 +40,15 @@ public abstract class FullScreenAd {
         this.colour = colour;
     }
 
+    public void a(L listener) {
+        this.listener = listener;
+    }
+
     public void a() {
         StandIn.load(context, () -> {
             ready = true;
-            loaded();
-        }, this::loadFailed);
+            listener.a();
+        }, error -> listener.a(error));
     }
 
     public boolean b() {
@@ -44,29 +64,21 @@ public abstract class FullScreenAd {
         }
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         View ad = StandIn.placeholder(activity, colour);
-        ad.setOnClickListener(v -> clicked(info));
+        ad.setOnClickListener(v -> listener.d(info));
         dialog.setContentView(ad);
         Runnable play = () -> played(info);
         dialog.setOnCancelListener(d -> {
             StandIn.MAIN.removeCallbacks(play);
-            closed(info);
+            listener.c(info);
         });
         dialog.show();
         started(info);
         StandIn.MAIN.postDelayed(play, PLAY_TIME_MS);
     }
 
-    protected abstract void loaded();
-
-    protected abstract void loadFailed(m error);
-
     protected abstract void started(a_2 info);
 
     protected abstract void played(a_2 info);
-
-    protected abstract void clicked(a_2 info);
-
-    protected abstract void closed(a_2 info);
 
     protected abstract void showFailed(m error, a_2 info);
 }
