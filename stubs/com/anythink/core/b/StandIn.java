@@ -25,7 +25,7 @@ public final class StandIn {
     public static void load(Context context, Runnable loaded, Consumer<m> failed) {
         MAIN.post(() -> {
             ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
-            NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
+            NetworkInfo network = cm.getActiveNetworkInfo();
             if (network != null && network.isConnected()) {
                 loaded.run();
             } else {

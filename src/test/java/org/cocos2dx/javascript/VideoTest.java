@@ -34,13 +34,12 @@ public class VideoTest {
         Game.network(true);
     }
 
-    private static Dialog closeAfter(long millis) {
+    private static void closeAfter(long millis) {
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         Game.pass(millis);
         ad.onBackPressed();
         Game.pass(0);
-        return ad;
     }
 
     @Test
