@@ -232,19 +232,23 @@ public class AdClass {
     }
     boolean bVideoLoading=false;
     Timer taskTimer=new Timer();
+    TimerTask videoTimeout,fullTimeout;
     com.anythink.c.b.a_2 rewardVideoAd;
 
     public void loadVideoAd(final int nCallIndex,final boolean bLoad){
         // While a load is in flight, further requests return at once and send no duplicate request
         // event.
         if(bVideoLoading)return;
-        // release the loading flag after a timeout in case no callback arrives
-        taskTimer.schedule(new TimerTask() {
+        // release the loading flag after a timeout in case no callback arrives. An earlier
+        // load's timer is cancelled, so it cannot release this load's flag.
+        if(videoTimeout!=null)videoTimeout.cancel();
+        videoTimeout=new TimerTask() {
             @Override
             public void run() {
                 bVideoLoading=false;
             }
-        },15*1000);
+        };
+        taskTimer.schedule(videoTimeout,15*1000);
         bVideoLoading=true;
         // Every event uses the one Adjust token. The event name travels in the eventId parameter.
         AdjustEvent adjustEvent = new AdjustEvent(Const.AdjustKer);
@@ -346,6 +350,8 @@ public class AdClass {
                 @Override
                 public void a(final m adError, com.anythink.core.b.a_2 adInfo) {
                     Log.e(TAG,"onRewardedVideoAdPlayFailed:"+adError.e());
+                    // The caller set by showVideoAd gets 0 now, and the next ad is loaded.
+                    ctrlBgm(1);onVideoCallback(0);loadVideo(-1,false);
 
                     AdjustEvent adjustEvent = new AdjustEvent(Const.AdjustKer);
                     adjustEvent.addCallbackParameter("eventId", "gt_ad_show_end");
@@ -382,8 +388,8 @@ public class AdClass {
     }
 
     /**
-     * States sent to JS: 0 load failed with a caller waiting, 1 finished or closed, 2 not ready
-     * yet, 3 closed before the reward.
+     * States sent to JS: 0 load or play failed with a caller waiting, 1 finished or closed, 2 not
+     * ready yet, 3 closed before the reward.
      */
     private void onVideoCallback( int state){
         if(nVideoCallIndex<0) { return; }
@@ -408,13 +414,16 @@ public class AdClass {
 
     public void loadVideoAd_(final int nCallIndex,final boolean bLoad){
         if(bFullLoading)return;
-        // release the loading flag after a timeout in case no callback arrives
-        taskTimer.schedule(new TimerTask() {
+        // release the loading flag after a timeout in case no callback arrives. An earlier
+        // load's timer is cancelled, so it cannot release this load's flag.
+        if(fullTimeout!=null)fullTimeout.cancel();
+        fullTimeout=new TimerTask() {
             @Override
             public void run() {
                 bFullLoading=false;
             }
-        },10*1000);
+        };
+        taskTimer.schedule(fullTimeout,10*1000);
         bFullLoading=true;
         AdjustEvent adjustEvent = new AdjustEvent(Const.AdjustKer);
         adjustEvent.addCallbackParameter("eventId", "gt_ad_request");

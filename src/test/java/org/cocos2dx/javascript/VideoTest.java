@@ -59,19 +59,17 @@ public class VideoTest {
     }
 
     @Test
-    public void rewardedLoadFailureAnswersOnlyACallerStillWaiting() {
+    public void rewardedPreloadFailsQuietlyAndAPlayFailureGivesZeroThenReloads() {
         assertEquals(Collections.emptyList(), Game.scripts());
         AppActivity.loadVideo(-1, false);
         Game.pass(0);
 
-        // A play failure leaves its caller waiting; the next failed load answers it with 0.
+        // A failed play answers at once and loads the next ad, so the next show plays (and fails) again.
         app.finish();
         AppActivity.showVideo(7);
-        assertEquals(Collections.emptyList(), Game.scripts());
-        Game.network(false);
-        AppActivity.loadVideo(-1, false);
         Game.pass(0);
-        assertEquals(Arrays.asList(RESUME, Game.callback(7, 0)), Game.scripts());
+        AppActivity.showVideo(8);
+        assertEquals(Arrays.asList(RESUME, Game.callback(7, 0), RESUME, Game.callback(8, 0)), Game.scripts());
     }
 
     @Test
