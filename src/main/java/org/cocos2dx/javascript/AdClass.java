@@ -87,13 +87,11 @@ public class AdClass {
         });
     }
 
-    public void loadVideo(int call,boolean play){
-        final int _cl=call;
-        final boolean _pl=play;
+    public void loadVideo(final int call,final boolean play){
         instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                loadVideoAd(_cl,_pl);
+                loadVideoAd(call,play);
             }
         });
     }
@@ -107,13 +105,11 @@ public class AdClass {
         });
     }
 
-    public void loadVideo_(int call,boolean play){
-        final int _cl=call;
-        final boolean _pl=play;
+    public void loadVideo_(final int call,final boolean play){
         instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                loadVideoAd_(_cl,_pl);
+                loadVideoAd_(call,play);
             }
         });
     }
@@ -328,7 +324,7 @@ public class AdClass {
                 @Override
                 public void e(com.anythink.core.b.a_2 adInfo) {
                     bVideoFinish=true;
-                    ((AppActivity)instance).recoreEvent("Ad_Reward_Any_Finish",null);
+                    AppActivity.recoreEvent("Ad_Reward_Any_Finish",null);
                 }
 
                 @Override
@@ -475,7 +471,7 @@ public class AdClass {
                 @Override
                 public void e(com.anythink.core.b.a_2 adInfo) {
                     ctrlBgm(0);
-                    ((AppActivity)instance).recoreEvent("Ad_Is_Show",null);
+                    AppActivity.recoreEvent("Ad_Is_Show",null);
 
                     AdjustEvent adjustEvent = new AdjustEvent(Const.AdjustKer);
                     adjustEvent.addCallbackParameter("eventId", "gt_ad_show");
