@@ -145,10 +145,9 @@ public class AdClass {
                     bannerWidth=(int)(750*scale);
                     bannerHeight=(int)(120*scale);
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(bannerWidth, bannerHeight);
-                    params.leftMargin = (int)(scale*0/2.0f);
-                    // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, which pins the banner to the
-                    // bottom edge. The left margin above always comes out 0.
-                    params.addRule(12);
+                    params.leftMargin = 0;
+                    // Pins the banner to the bottom edge.
+                    params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                     mFrameLayout.addView(mBannerContainer,params);
                     // Both ad types are preloaded with index -1, so neither load reports to JS.
                     loadVideo(-1,false);
