@@ -230,7 +230,7 @@ public class AdClass {
     TimerTask videoTimeout,fullTimeout;
     com.anythink.c.b.a_2 rewardVideoAd;
 
-    public void loadVideoAd(final int nCallIndex,final boolean bLoad){
+    public void loadVideoAd(final int nCallIndex,final boolean bPlay){
         // While a load is in flight, further requests return at once and send no duplicate request
         // event.
         if(bVideoLoading)return;
@@ -407,7 +407,7 @@ public class AdClass {
 
     a_2 fullScreenVideoAd;
 
-    public void loadVideoAd_(final int nCallIndex,final boolean bLoad){
+    public void loadVideoAd_(final int nCallIndex,final boolean bPlay){
         if(bFullLoading)return;
         // release the loading flag after a timeout in case no callback arrives. An earlier
         // load's timer is cancelled, so it cannot release this load's flag.
