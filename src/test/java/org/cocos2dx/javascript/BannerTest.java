@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: the banner in the container that the start built. */
+/** The banner in the container that the start built. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the app starts from the manifest's launcher. */
+/** The app starts from the manifest's launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2, 3 and 5: rewarded video and interstitial, called as the game calls them. */
+/** Rewarded video and interstitial, called as the game calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
     private static final String PAUSE = "cc.audioEngine.pauseMusic()";
